@@ -282,6 +282,13 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
      * and reset by MergeOrAdd after the replacement.
      */
     private int pos = -1;
+    /**
+     * Emptied every time the add-item dialog opens, so nothing collected for an earlier item is
+     * still there when the next one is added.
+     *
+     * BOM rows returned by the lookup callbacks are appended here, and the per-ingredient and
+     * per-parent loops read it. It is a field, so it is shared between calls of chekBarSettings.
+     */
     private List<ItemBOM> itemBOMList = new ArrayList<>();
     //Adapter
     /**
@@ -2774,12 +2781,6 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
      * fetches the unit, and setItem opens the quantity and rate dialog.
      */
     /**
-     * Emptied every time the add-item dialog opens, so nothing collected for an earlier item is
-     * still there when the next one is added.
-     */
-    private List<ItemBOM> itemBOMList = new ArrayList<>();
-
-    /**
      * A null argument only clears the member field and restores its hint; selMember keeps its
      * previous value. With a member, the server check-in test runs only when the selected bar
      * setting is primary and the category is not "Other". Example: primary with category "Staff"
@@ -3394,12 +3395,6 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
      * after a fixed delay, totalled by assaignValues, which converts consumption-unit quantities to
      * the stock unit. Both paths end in either an alert dialog or a call to sendObjecttoList.
      */
-    /**
-     * BOM rows returned by the lookup callbacks are appended here, and the per-ingredient and
-     * per-parent loops read it. It is a field, so it is shared between calls of chekBarSettings.
-     */
-    private List<ItemBOM> itemBOMList = new ArrayList<>();
-
     /**
      * Checks server and local stock for the selected item (or its ingredients) before the order line is accepted.
      */
