@@ -10,9 +10,9 @@ packages=()
 for aar in "$target"/aar-files/*.aar; do
     dir="$target/aar/$(basename "$aar" .aar)"
     unzip -qo "$aar" -d "$dir"
-    [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$target/classes" -x 'META-INF/*'
+    [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$target/classes"
     for jar in "$dir"/libs/*.jar; do
-        [ -f "$jar" ] && unzip -qo "$jar" -d "$target/classes" -x 'META-INF/*'
+        [ -f "$jar" ] && unzip -qo "$jar" -d "$target/classes"
     done
     if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
         resdirs+=(-S "$dir/res")
