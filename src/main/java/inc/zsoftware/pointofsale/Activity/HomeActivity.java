@@ -1099,18 +1099,18 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                             btnRefresh.setEnabled(false);
 
                             // An existing order is checked with CheckMultipleInstance. A new one
-                            // asks for the running orders and runs the occupancy check before
-                            // checkIfEOD.
+                            // runs the occupancy check against the running orders, then asks for
+                            // them again, before checkIfEOD.
                             if (tempOrderS != null)
                                 CheckMultipleInstance("saveOrderClick");
                             else {
                                 int log = -1;
-                                GetListofTempOrders("RunningOrder");
                                 for (TempOrder item : lstRunningOrders) {
                                     if (item.getTblObjectName().equals(llTable.getText().toString())) {
                                         log = Integer.parseInt(item.getTblObjectName());
                                     }
                                 }
+                                GetListofTempOrders("RunningOrder");
 
                                 // A free table passes the flow on with the save tag. An occupied
                                 // one restores the buttons and asks for another table.
@@ -3332,7 +3332,10 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 // The dialog closes only when validate returns true; otherwise it stays open with
                 // the values as entered.
                 if (validate(edtItemQty, edtItemRate)) {
-                    sendObjecttoList(edtItemQty, edtItemRate, selectedItem, itemSubTotal, itemRemark,mUnit);
+                    if (AppPreference.getBarSettingObject(HomeActivity.this, AppPreference.Key.SELECTED_BAR_SETTING).getStrictInventoryBilling())
+                        chekBarSettings(edtItemQty, edtItemRate, selectedItem, itemSubTotal, itemRemark, mUnit);
+                    else
+                        sendObjecttoList(edtItemQty, edtItemRate, selectedItem, itemSubTotal, itemRemark,mUnit);
                     dialogAdd.dismiss();
                 }
             }

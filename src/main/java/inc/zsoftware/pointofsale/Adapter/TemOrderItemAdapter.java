@@ -67,6 +67,28 @@ public class TemOrderItemAdapter extends RecyclerView.Adapter<TemOrderItemAdapte
             holder.txtItemRate.setText(String.valueOf(orderItem.getRate()));
             holder.txtItemTotal.setText(String.valueOf(orderItem.getSubTotal()));
             holder.txtItemRemark.setText(orderItem.getExtraAttribute());
+            // Plus and minus change the row's quantity by one and hand it to HomeActivity, which
+            // reprices it; taps are ignored until the new totals are on screen.
+            holder.imgPlus.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    if (clickState) {
+                        clickState = false;
+                        orderItem.setQuantity(increaseInteger((int) orderItem.getQuantity()));
+                        ((HomeActivity) context).setUpdatedItemRateFA(orderItem, holder.getAdapterPosition());
+                    }
+                }
+            });
+            holder.imgMinus.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    if (clickState) {
+                        clickState = false;
+                        orderItem.setQuantity(decreaseInteger((int) orderItem.getQuantity()));
+                        ((HomeActivity) context).setUpdatedItemRateFA(orderItem, holder.getAdapterPosition());
+                    }
+                }
+            });
             // A new listener is attached on each bind so it captures the item currently bound to
             // this recycled row.
             holder.btnItemDelete.setOnClickListener(new View.OnClickListener() {
