@@ -3969,16 +3969,16 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             }
         }
 
-        // Second pass: when the item's consumption unit differs from its stock unit, every holder
-        // is summed into the consumption totals, whatever unit that holder carries. When the two
-        // units are the same, these totals stay 0.
+        // Second pass: when the item's consumption unit differs from its stock unit, the holders
+        // in the consumption unit are summed into the consumption totals. When the two units are
+        // the same, these totals stay 0.
         for (ItemHolder itemHolder : itemHolderList) {
             if (itemHolder.isLocal()) {
-                if (selectedItem.getConsumptionUnit() != selectedItem.getMUnitId()) {
+                if (selectedItem.getConsumptionUnit() != selectedItem.getMUnitId() && itemHolder.getmUnitId() == selectedItem.getConsumptionUnit()) {
                     QtyLocalConsumption += itemHolder.getQty();
                 }
             } else {
-                if (selectedItem.getMUnitId() != selectedItem.getConsumptionUnit()) {
+                if (selectedItem.getMUnitId() != selectedItem.getConsumptionUnit() && itemHolder.getmUnitId() == selectedItem.getConsumptionUnit()) {
                     QtyServerConsumption += itemHolder.getQty();
                 }
             }
