@@ -251,7 +251,9 @@ public class BackOfficeServer {
             case "GET TempOrder/SearchTempOrderByTempOrderCode/1":
                 return where("TempOrder", o -> s(o, "TempOrderCode").equalsIgnoreCase(p[0]));
             case "GET TempOrder/GetTempOrderList/2":
-                return where("TempOrder", o -> i(o, "StoreVoucherTypeId") == num(p[0]) && i(o, "FromStoreId") == num(p[1]) && running(o));
+                // An order with its invoice made stays listed (its table stays held) until it is settled; the app only alerts on it.
+                return where("TempOrder", o -> i(o, "StoreVoucherTypeId") == num(p[0]) && i(o, "FromStoreId") == num(p[1])
+                        && !b(o, "IsCancelled") && !b(o, "IsFinalized"));
             case "GET TempOrder/MultipleInstance/1": {
                 JsonObject o = find("TempOrder", "TempOrderId", num(p[0]));
                 JsonArray a = new JsonArray();
