@@ -556,9 +556,10 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         dialog.setCanceledOnTouchOutside(false);
         dialog.setMessage("Loading...");
         dialog.show();
-        // The rows are cleared before the request is sent, so the new items replace any earlier
-        // ones instead of being added after them.
+        // The rows, and the rows removed but not yet saved, are cleared before the request is
+        // sent, so the new items replace any earlier ones instead of being added after them.
         lstAddedTempItem.clear();
+        orderItemAdapter.GetDeletedTempOrderItemList().clear();
         apiService.SearchTempOrderItemByTempOrderId(String.valueOf(tempOrderS.getTempOrderId()))
                 .enqueue(new Callback<List<TempOrderItem>>() {
                     @Override
