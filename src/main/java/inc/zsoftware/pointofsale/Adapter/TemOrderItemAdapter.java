@@ -69,26 +69,19 @@ public class TemOrderItemAdapter extends RecyclerView.Adapter<TemOrderItemAdapte
             holder.txtItemRemark.setText(orderItem.getExtraAttribute());
             // Plus and minus change the row's quantity by one and hand it to HomeActivity, which
             // reprices it; taps are ignored until the new totals are on screen.
-            holder.imgPlus.setOnClickListener(new View.OnClickListener() {
+            View.OnClickListener step = new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (clickState) {
                         clickState = false;
-                        orderItem.setQuantity(increaseInteger((int) orderItem.getQuantity()));
+                        int quantity = (int) orderItem.getQuantity();
+                        orderItem.setQuantity(view.getId() == R.id.imgPlus ? increaseInteger(quantity) : decreaseInteger(quantity));
                         ((HomeActivity) context).setUpdatedItemRateFA(orderItem, holder.getAdapterPosition());
                     }
                 }
-            });
-            holder.imgMinus.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View view) {
-                    if (clickState) {
-                        clickState = false;
-                        orderItem.setQuantity(decreaseInteger((int) orderItem.getQuantity()));
-                        ((HomeActivity) context).setUpdatedItemRateFA(orderItem, holder.getAdapterPosition());
-                    }
-                }
-            });
+            };
+            holder.imgPlus.setOnClickListener(step);
+            holder.imgMinus.setOnClickListener(step);
             // A new listener is attached on each bind so it captures the item currently bound to
             // this recycled row.
             holder.btnItemDelete.setOnClickListener(new View.OnClickListener() {
