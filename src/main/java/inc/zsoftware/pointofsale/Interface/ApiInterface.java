@@ -240,7 +240,7 @@ public interface ApiInterface {
     Call<List<StoreItemPricing>> SearchStoreItemPricingByStoreId(@Path("id") String id);
 
     @GET("/StoreItemPricing/GetAllStoreItemPricing")
-    Call<List<StoreItemPricing>> GetAllStoreItemPricing(@Path("id") String id);
+    Call<List<StoreItemPricing>> GetAllStoreItemPricing();
 
     @GET("/StoreItemPricing/GetSpecificStoreItemPricing/{id}")
     Call<List<StoreItemPricing>> GetSpecificStoreItemPricing(@Path("id") String id);
@@ -248,7 +248,7 @@ public interface ApiInterface {
 
     ////StoreOrder
 
-    @GET("/StorOrder/GetAllStoreOrder")
+    @GET("/StoreOrder/GetAllStoreOrder")
     Call<List<StoreOrder>> GetAllStoreOrder();
 
     @GET("/StoreOrder/GetInvoiceNumber/{id}")

@@ -44,13 +44,13 @@ public class AppUtility {
 
     // validate phone number
     public  boolean isValidMobile(String phone) {
-        return !Patterns.PHONE.matcher(phone).matches();
+        return Patterns.PHONE.matcher(phone).matches();
     }
 
 
     //Validate E-mail
     public  boolean isValidMail(String emailPattern) {
-        return !Patterns.EMAIL_ADDRESS.matcher(emailPattern).matches();
+        return Patterns.EMAIL_ADDRESS.matcher(emailPattern).matches();
     }
 
 
