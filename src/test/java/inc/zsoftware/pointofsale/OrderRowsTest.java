@@ -14,6 +14,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 
 import inc.zsoftware.pointofsale.Activity.HomeActivity;
+import inc.zsoftware.pointofsale.Adapter.TemOrderItemAdapter;
 import inc.zsoftware.pointofsale.Models.BarSettings;
 import inc.zsoftware.pointofsale.Models.Operator;
 import inc.zsoftware.pointofsale.Utility.AppPreference;
@@ -61,7 +62,7 @@ public class OrderRowsTest extends HomeSteps {
         assertEquals("750.0", field(add, R.id.txtItemSubTotal));
         add.findViewById(R.id.btn_add).performClick();
         settle();
-        assertEquals("Paneer Tikka | 3 (Plate) | 250.0 | 750.0", orderRow(0));
+        assertEquals("Paneer Tikka | 3.0 (Plate) | 250.0 | 750.0", orderRow(0));
         // CGST and SGST of 2.5% each; the Composite GST is not added.
         assertEquals("750.0 37.50 787.5 0.50 788.0 788.0", totals());
     }
@@ -131,7 +132,7 @@ public class OrderRowsTest extends HomeSteps {
         AppPreference.saveBarSettingObject(context, AppPreference.Key.SELECTED_BAR_SETTING, barSettings);
         add.findViewById(R.id.btn_add).performClick();
         settle();
-        assertEquals("Catch of the Day | 2 (Plate) | 0.0 | 0.0", orderRow(0));
+        assertEquals("Catch of the Day | 2.0 (Plate) | 0.0 | 0.0", orderRow(0));
     }
 
     @Test
@@ -141,7 +142,7 @@ public class OrderRowsTest extends HomeSteps {
         addItem("Paneer Tikka", "1", null, "");
         addItem("Paneer Tikka", "2", null, "");
         assertEquals(1, orderRows());
-        assertEquals("Paneer Tikka | 3 (Plate) | 250.0 | 750.0", orderRow(0));
+        assertEquals("Paneer Tikka | 3.0 (Plate) | 250.0 | 750.0", orderRow(0));
         addItem("Paneer Tikka", "1", null, "less spicy");
         pickStaff("Anita Desai");
         addItem("Paneer Tikka", "1", null, "");
@@ -154,7 +155,7 @@ public class OrderRowsTest extends HomeSteps {
         open(10);
         pickStaff("Suresh Patil");
         addItem("Royal Whisky", "1", null, "");
-        assertEquals("Royal Whisky 750ml | 1 (Peg) | 180.0 | 180.0", orderRow(0));
+        assertEquals("Royal Whisky 750ml | 1.0 (Peg) | 180.0 | 180.0", orderRow(0));
         assertEquals("180.0 0.00 180.0 0.00 180.0 180.0", totals());
         addItem("Catch of the Day", "1", "101", "");
         assertEquals("281.0 5.05 286.05 -0.05 286.0 286.0", totals());
@@ -168,23 +169,23 @@ public class OrderRowsTest extends HomeSteps {
     public void withStrictInventoryBillingAddAlertsPastTheStockLessWhatTheOrderHolds() throws Exception {
         strictInventoryBilling();
         addChecked("Paneer Tikka", "5");
-        assertEquals("Paneer Tikka | 5 (Plate) | 250.0 | 1250.0", orderRow(0));
+        assertEquals("Paneer Tikka | 5.0 (Plate) | 250.0 | 1250.0", orderRow(0));
 
         addChecked("Paneer Tikka", "16");
         Dialog alert = waitForDialog();
         assertTrue(message(alert), message(alert).startsWith("Sorry, Inventory not Available! Only 15.0 Plate-available in Stock."));
         press(alert, android.R.id.button3);
-        assertEquals("Paneer Tikka | 5 (Plate) | 250.0 | 1250.0", orderRow(0));
+        assertEquals("Paneer Tikka | 5.0 (Plate) | 250.0 | 1250.0", orderRow(0));
 
         addChecked("Paneer Tikka", "15");
-        assertEquals("Paneer Tikka | 20 (Plate) | 250.0 | 5000.0", orderRow(0));
+        assertEquals("Paneer Tikka | 20.0 (Plate) | 250.0 | 5000.0", orderRow(0));
     }
 
     @Test
     public void theStockCheckCountsPegsOrderedAgainstTheBottlesInStock() throws Exception {
         strictInventoryBilling();
         addChecked("Royal Whisky", "25");
-        assertEquals("Royal Whisky 750ml | 25 (Peg) | 180.0 | 4500.0", orderRow(0));
+        assertEquals("Royal Whisky 750ml | 25.0 (Peg) | 180.0 | 4500.0", orderRow(0));
         // 4 bottles of 25 pegs, less the 25 pegs in the order.
         addChecked("Royal Whisky", "76");
         assertTrue(message(waitForDialog()), message(waitForDialog()).contains("Only 75.0 Peg"));
@@ -200,13 +201,78 @@ public class OrderRowsTest extends HomeSteps {
         plus.performClick();
         plus.performClick();
         settle();
-        assertEquals("Paneer Tikka | 2 (Plate) | 250.0 | 500.0", orderRow(0));
+        assertEquals("Paneer Tikka | 2.0 (Plate) | 250.0 | 500.0", orderRow(0));
         assertEquals("500.0 25.00 525.0 0.00 525.0 525.0", totals());
 
         row(orderList(), 0).findViewById(R.id.imgMinus).performClick();
         settle();
-        assertEquals("Paneer Tikka | 1 (Plate) | 250.0 | 250.0", orderRow(0));
+        assertEquals("Paneer Tikka | 1.0 (Plate) | 250.0 | 250.0", orderRow(0));
         assertEquals("250.0 12.50 262.5 0.50 263.0 263.0", totals());
+
+        // A row in pegs keeps the bottle as its base unit.
+        addItem("Royal Whisky", "1", null, "");
+        row(orderList(), 1).findViewById(R.id.imgPlus).performClick();
+        settle();
+        assertEquals("Royal Whisky 750ml | 2.0 (Peg) | 180.0 | 360.0", orderRow(1));
+        assertEquals("Bottle", ((TemOrderItemAdapter) orderList().getAdapter()).GetUpdatedTempOrderItemList().get(1).getBaseMUnitName());
+    }
+
+    @Test
+    public void aFractionalQuantityIsKeptAndAClearedFieldLeavesTheSubtotal() throws Exception {
+        open(10);
+        pickStaff("Suresh Patil");
+        Dialog add = openAdd("", "Catch of the Day");
+        EditText rate = add.findViewById(R.id.edtItemRate);
+        type(rate, "");
+        type(add.findViewById(R.id.edtItemQty), "2");
+        type(rate, ".");
+        type(rate, "300");
+        type(add.findViewById(R.id.edtItemQty), "1.5");
+        assertEquals("450.0", field(add, R.id.txtItemSubTotal));
+        add.findViewById(R.id.btn_add).performClick();
+        settle();
+        assertEquals("Catch of the Day | 1.5 (Plate) | 300.0 | 450.0", orderRow(0));
+
+        row(orderList(), 0).performClick();
+        Dialog update = waitForDialog();
+        assertEquals("1.5", field(update, R.id.edtItemQty));
+        update.findViewById(R.id.btn_add).performClick();
+        settle();
+        assertEquals("Catch of the Day | 1.5 (Plate) | 300.0 | 450.0", orderRow(0));
+
+        row(orderList(), 0).performClick();
+        update = waitForDialog();
+        type(update.findViewById(R.id.edtItemQty), "");
+        type(update.findViewById(R.id.edtItemRate), "310");
+        type(update.findViewById(R.id.edtItemRate), "");
+        type(update.findViewById(R.id.edtItemQty), "2");
+        assertEquals("450.0", field(update, R.id.txtItemSubTotal));
+    }
+
+    @Test
+    public void aTaxReplyThatFailsOrErrsAddsNoRowAndEndsTheEdit() throws Exception {
+        open(10);
+        pickStaff("Suresh Patil");
+        addItem("Paneer Tikka", "1", null, "");
+        row(orderList(), 0).performClick();
+        Dialog update = waitForDialog();
+        // A tax rate that is no number: the reply can't be read.
+        server.table("ItemTax").get(0).addProperty("TaxRate", "n/a");
+        update.findViewById(R.id.btn_add).performClick();
+        waitForToast(context.getString(R.string.connection_error));
+        settle();
+        server.table("ItemTax").get(0).addProperty("TaxRate", 2.5);
+        addItem("Catch of the Day", "1", "300", "");
+        assertEquals(2, orderRows());
+        assertEquals("Paneer Tikka | 1.0 (Plate) | 250.0 | 250.0", orderRow(0));
+
+        // A group id that is no number: the server answers with an error.
+        server.table("ItemTax").get(0).addProperty("ItemGroupId", "x");
+        ShadowToast.reset();
+        addItem("Paneer Tikka", "2", null, "");
+        assertEquals(context.getString(R.string.connection_error), ShadowToast.getTextOfLatestToast());
+        assertEquals("Paneer Tikka | 1.0 (Plate) | 250.0 | 250.0", orderRow(0));
+        assertEquals(2, orderRows());
     }
 
     @Test
@@ -224,8 +290,8 @@ public class OrderRowsTest extends HomeSteps {
         assertEquals("600.0", field(update, R.id.txtItemSubTotal));
         update.findViewById(R.id.btn_add).performClick();
         settle();
-        assertEquals("Paneer Tikka | 1 (Plate) | 250.0 | 250.0", orderRow(0));
-        assertEquals("Catch of the Day | 2 (Plate) | 300.0 | 600.0", orderRow(1));
+        assertEquals("Paneer Tikka | 1.0 (Plate) | 250.0 | 250.0", orderRow(0));
+        assertEquals("Catch of the Day | 2.0 (Plate) | 300.0 | 600.0", orderRow(1));
         assertEquals("850.0 42.50 892.5 0.50 893.0 893.0", totals());
 
         row(orderList(), 0).performClick();
@@ -239,7 +305,7 @@ public class OrderRowsTest extends HomeSteps {
         press(prompt, android.R.id.button1);
         settle();
         assertEquals(1, orderRows());
-        assertEquals("Catch of the Day | 2 (Plate) | 300.0 | 600.0", orderRow(0));
+        assertEquals("Catch of the Day | 2.0 (Plate) | 300.0 | 600.0", orderRow(0));
         assertEquals("600.0 30.00 630.0 0.00 630.0 630.0", totals());
     }
 }

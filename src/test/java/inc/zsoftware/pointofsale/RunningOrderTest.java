@@ -16,6 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -88,6 +90,26 @@ public class RunningOrderTest extends SavedOrderTestBase {
         pickStaff(0);
         addItem("Paneer", "1", null);
         assertEquals(1, rows().getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anOrderWithNoRowsEmptiesTheListShownAndIsCancelledAtOnce() throws Exception {
+        saveOrderOnTable1("Paneer", "1");
+        otherDeviceOrder("2", "1003");
+        reopen(0);
+        layout(rows());
+        assertEquals(1, rows().getChildCount());
+        clickRow(openRunningOrders().findViewById(R.id.list_running_order), 1);
+        waitForToast(home.getString(R.string.connection_error));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(0, rows().getChildCount());
+
+        click(R.id.btn_cancel_order);
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        yes();
+        waitForToast("Order cancelled.");
+        assertTrue(records("TempOrder").get(1).get("IsCancelled").getAsBoolean());
+        assertEquals(1, records("ItemChange").size());
     }
 
     @Test

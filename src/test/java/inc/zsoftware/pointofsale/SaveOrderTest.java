@@ -11,8 +11,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -22,6 +24,7 @@ import inc.zsoftware.pointofsale.Utility.AppPreference;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -105,6 +108,7 @@ public class SaveOrderTest extends SavedOrderTestBase {
 
     @Test
     public void saveIsRefusedWithoutMemberOrRowsOnShortStockAndOnATableARunningOrderHolds() throws Exception {
+        records("TblObject").get(0).addProperty("TblObjectName", "Bar 1");
         home = openHome(10);
         click(R.id.btn_save_order);
         assertEquals("Select Member", ShadowToast.getTextOfLatestToast());
@@ -120,11 +124,37 @@ public class SaveOrderTest extends SavedOrderTestBase {
         ok();
         assertTrue(saveEnabled());
 
-        otherDeviceOrder("1", "1003");
+        otherDeviceOrder("Bar 1", "1003");
         openRunningOrders().findViewById(R.id.btn_close).performClick();
         click(R.id.btn_save_order);
         assertEquals("Table is Occupied. Please Select another Table.", ShadowToast.getTextOfLatestToast());
         assertTrue(saveEnabled());
+        waitFor(() -> !busy());
+        ShadowToast.reset();
+        click(R.id.llitem);
+        assertEquals("Table is Occupied. Please Select another Table.", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, records("TempOrder").size());
+    }
+
+    @Test
+    public void aNewOrderWhoseSaveStoppedAfterItsInsertIsNotInsertedAgain() throws Exception {
+        home = openHome(10);
+        pickMember("1001");
+        pickStaff(0);
+        addItem("Paneer", "1", null);
+        // A store order that the stand-in can't number: the store order's insert fails.
+        JsonObject broken = new JsonObject();
+        broken.addProperty("StoreOrderId", "x");
+        records("StoreOrder").add(broken);
+        click(R.id.btn_save_order);
+        waitForToast(home.getString(R.string.connection_error));
+        waitFor(() -> !busy());
+        assertEquals(1, records("TempOrder").size());
+
+        records("StoreOrder").remove(broken);
+        ShadowToast.reset();
+        click(R.id.btn_save_order);
+        waitForToast(home.getString(R.string.connection_error));
         waitFor(() -> !busy());
         assertEquals(1, records("TempOrder").size());
     }
@@ -156,6 +186,14 @@ public class SaveOrderTest extends SavedOrderTestBase {
         saveOrderOnTable1("Paneer", "1");
         reopen(0);
         JsonObject store = records("Store").get(0);
+        // A store id that is no number: the open-store check gets a server error and does nothing.
+        store.addProperty("StoreId", "x");
+        Dialog shown = ShadowDialog.getLatestDialog();
+        click(R.id.btn_cancel_order);
+        waitFor(() -> ShadowLog.getLogs().stream().anyMatch(l -> l.msg.startsWith("<-- 400") && l.msg.contains("CheckStoreOpen")));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertSame(shown, ShadowDialog.getLatestDialog());
+        store.addProperty("StoreId", 10);
         store.addProperty("IsOpen", false);
         click(R.id.btn_cancel_order);
         waitForToast("Current Store is not Open");

@@ -336,7 +336,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             appUtils.APPURL = AppPreference.getPref(this, AppPreference.Key.APP_URL);
             apiService = appUtils.restAdapter().create(ApiInterface.class);
             this.homeActivity = this;
-            final SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss aa");
+            final SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss aa");
             formattedDate = df.format(Calendar.getInstance().getTime());
             selStore = AppPreference.getFromStoreObject(this, AppPreference.Key.SELECTED_FROM_STORE);
             if (selStore != null) {
@@ -556,10 +556,13 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         dialog.setCanceledOnTouchOutside(false);
         dialog.setMessage("Loading...");
         dialog.show();
-        // The rows, and the rows removed but not yet saved, are cleared before the request is
-        // sent, so the new items replace any earlier ones instead of being added after them.
+        // The rows, the rows as first loaded and the rows removed but not yet saved are cleared,
+        // and the list is redrawn empty, before the request is sent, so the new items replace
+        // any earlier ones instead of being added after them.
         lstAddedTempItem.clear();
+        lstOriginalTempItem.clear();
         orderItemAdapter.GetDeletedTempOrderItemList().clear();
+        orderItemAdapter.notifyDataSetChanged();
         apiService.SearchTempOrderItemByTempOrderId(String.valueOf(tempOrderS.getTempOrderId()))
                 .enqueue(new Callback<List<TempOrderItem>>() {
                     @Override
@@ -675,9 +678,9 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
         txtItemName.setText(tempOrderItems.getItemName());
         edtItemRate.setText(String.valueOf(tempOrderItems.getRate()));
-        // The quantity is cast to int before display, so a stored 2.5 shows as 2. The subtotal
-        // below is computed from that shown value.
-        edtItemQty.setText(String.valueOf((int) tempOrderItems.getQuantity()));
+        // The quantity is shown as stored, so a stored 2.5 shows as 2.5. The subtotal below is
+        // computed from that shown value.
+        edtItemQty.setText(String.valueOf(tempOrderItems.getQuantity()));
         edtItemQty.requestFocus();
         itemRemark.setText(tempOrderItems.getExtraAttribute());
         txtItemUnit.setText(String.valueOf(tempOrderItems.getMUnitName()));
@@ -750,6 +753,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                     for (TempOrderItem mItem : lstOriginalTempItem) {
                         if (tempOrderItems.getItemName().equals(mItem.getItemName())) {
                             item.setOldQuantity(mItem.getOldQuantity());
+                            break;
                         } else {
                             item.setOldQuantity(tempOrderItems.getOldQuantity());
                         }
@@ -787,9 +791,9 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
                     item.setMUnitId(tempOrderItems.getMUnitId());
                     item.setMUnitName(tempOrderItems.getMUnitName());
-                    // The base unit is set to the line's own unit, not to a separate base unit.
-                    item.setBaseMUnitId(tempOrderItems.getMUnitId());
-                    item.setBaseMUnitName(tempOrderItems.getMUnitName());
+                    // The base unit stays the line's base unit, which may differ from its own unit.
+                    item.setBaseMUnitId(tempOrderItems.getBaseMUnitId());
+                    item.setBaseMUnitName(tempOrderItems.getBaseMUnitName());
 
                     // OldItemId and ItemId both take the original item id, since the dialog offers
                     // no way to pick a different item.
@@ -833,8 +837,12 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 // Skips empty text and a lone '.', which Float.parseFloat would reject. For
                 // example, rate 12.5 and quantity 3 set the subtotal to 37.5.
                 if (!s.toString().trim().isEmpty() && !s.toString().trim().equals(".")) {
-                    float total = Float.parseFloat(edtItemRate.getText().toString().trim()) * Float.parseFloat(s.toString().trim());
-                    itemSubTotal.setText(String.valueOf(total));
+                    // An empty rate, or a lone '.' in either field, leaves the last subtotal in place.
+                    try {
+                        float total = Float.parseFloat(edtItemRate.getText().toString().trim()) * Float.parseFloat(s.toString().trim());
+                        itemSubTotal.setText(String.valueOf(total));
+                    } catch (NumberFormatException e) {
+                    }
                 }
             }
 
@@ -856,8 +864,12 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 // Recomputes the subtotal from the current quantity text whenever the rate
                 // changes. Empty rate text leaves the last subtotal in place.
                 if (!s.toString().trim().isEmpty()) {
-                    float total = Float.parseFloat(edtItemQty.getText().toString().trim()) * Float.parseFloat(s.toString().trim());
-                    itemSubTotal.setText(String.valueOf(total));
+                    // An empty quantity, or a lone '.' in either field, leaves the last subtotal in place.
+                    try {
+                        float total = Float.parseFloat(edtItemQty.getText().toString().trim()) * Float.parseFloat(s.toString().trim());
+                        itemSubTotal.setText(String.valueOf(total));
+                    } catch (NumberFormatException e) {
+                    }
                 }
             }
 
@@ -913,6 +925,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         for (TempOrderItem mItem : lstOriginalTempItem) {
             if (tempOrderItems.getItemName().equals(mItem.getItemName())) {
                 item.setOldQuantity(mItem.getOldQuantity());
+                break;
             } else {
                 item.setOldQuantity(tempOrderItems.getOldQuantity());
             }
@@ -941,8 +954,8 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
         item.setMUnitId(tempOrderItems.getMUnitId());
         item.setMUnitName(tempOrderItems.getMUnitName());
-        item.setBaseMUnitId(tempOrderItems.getMUnitId());
-        item.setBaseMUnitName(tempOrderItems.getMUnitName());
+        item.setBaseMUnitId(tempOrderItems.getBaseMUnitId());
+        item.setBaseMUnitName(tempOrderItems.getBaseMUnitName());
 
         item.setOldItemId(tempOrderItems.getItemId());
         item.setItemId(tempOrderItems.getItemId());
@@ -1015,7 +1028,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                         int log = -1;
                         for (TempOrder item : lstRunningOrders) {
                             if (item.getTblObjectName().equals(llTable.getText().toString())) {
-                                log = Integer.parseInt(item.getTblObjectName());
+                                log = lstRunningOrders.indexOf(item);
                             }
                         }
 
@@ -1108,7 +1121,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                                 int log = -1;
                                 for (TempOrder item : lstRunningOrders) {
                                     if (item.getTblObjectName().equals(llTable.getText().toString())) {
-                                        log = Integer.parseInt(item.getTblObjectName());
+                                        log = lstRunningOrders.indexOf(item);
                                     }
                                 }
                                 GetListofTempOrders("RunningOrder");
@@ -1273,7 +1286,8 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         apiService.CheckStoreOpen(selStore.getStoreId(), splitDate(selStore.getCurrentDate())).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                if (!response.body().toString().equals("[]")) {
+                // An unsuccessful reply has no body and, like a network failure, drops the action.
+                if (response.body() != null && !response.body().toString().equals("[]")) {
                     try {
 
                         JSONArray array = new JSONArray(response.body().string());
@@ -1552,10 +1566,12 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
                 if (response.isSuccessful() && response.body() != null) {
 
-                    // An empty item list ends the chain here: no ItemChange rows are written and
-                    // CancelTempOrder is never called.
+                    // An empty item list has no ItemChange rows to write, so the order is
+                    // cancelled at once.
                     if (response.body().size() > 0) {
                         cancelOrder(response.body());
+                    } else {
+                        orderCancelfromServer();
                     }
 
                 } else {
@@ -1600,7 +1616,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
             // The timestamp uses the device clock and the default time zone and locale of
             // SimpleDateFormat.
-            SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss aa");
+            SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss aa");
             String ddDate = df.format(Calendar.getInstance().getTime());
             it.setDateModified(ddDate);
             // FinDate is the store's business date, not the device date, so late-night cancels
@@ -1974,7 +1990,8 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 // An empty list counts as failure. When several orders match, only the first one
                 // is used.
                 if (response.isSuccessful() && response.body() != null && response.body().size() > 0) {
-                    updatedTempOrder = response.body().get(0);
+                    // The order on screen becomes the saved one, so saving it again updates it.
+                    tempOrderS = updatedTempOrder = response.body().get(0);
                     SetStoreOrder();
 
                 } else {
@@ -2436,7 +2453,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 // fields as the new ones, so the record shows the row as it stood when removed.
                 it.setActionType("Remove");
                 @SuppressLint("SimpleDateFormat")
-                SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss aa");
+                SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss aa");
                 java.util.Calendar cal = java.util.Calendar.getInstance();
                 String ddDate = df.format(cal.getTime());
                 it.setDateModified(ddDate);
@@ -2515,7 +2532,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
                     it.setActionType(action);
                     @SuppressLint("SimpleDateFormat")
-                    SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss aa");
+                    SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss aa");
                     java.util.Calendar cal = java.util.Calendar.getInstance();
                     String ddDate = df.format(cal.getTime());
                     it.setDateModified(ddDate);
@@ -2678,7 +2695,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 @Override
                 public void onFailure(Call<List<Member>> call, Throwable t) {
                     progressDialog.dismiss();
-                    Log.e(getClass().getSimpleName(), t.getMessage());
+                    Log.e(getClass().getSimpleName(), t.toString());
                     Toast.makeText(HomeActivity.this, getString(R.string.connection_error), Toast.LENGTH_SHORT).show();
                 }
             });
@@ -2727,7 +2744,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                     public void onFailure(Call<List<Member>> call, Throwable t) {
                         progressDialog.dismiss();
 
-                        Log.e(HomeActivity.class.getSimpleName(), t.getMessage());
+                        Log.e(HomeActivity.class.getSimpleName(), t.toString());
                         Toast.makeText(HomeActivity.this, getString(R.string.connection_error), Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -2763,7 +2780,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                     @Override
                     public void onFailure(Call<List<Member>> call, Throwable t) {
                         progressDialog.dismiss();
-                        Log.e(HomeActivity.class.getSimpleName(), t.getMessage());
+                        Log.e(HomeActivity.class.getSimpleName(), t.toString());
                         Toast.makeText(HomeActivity.this, getString(R.string.connection_error), Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -2864,7 +2881,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                     @Override
                     public void onFailure(Call<Boolean> call, Throwable t) {
                         progressDialog.dismiss();
-                        Log.e(getClass().getSimpleName(), t.getMessage());
+                        Log.e(getClass().getSimpleName(), t.toString());
                         Toast.makeText(HomeActivity.this, getString(R.string.connection_error), Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -2894,7 +2911,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             @Override
             public void onFailure(Call<List<Store>> call, Throwable t) {
                 progressDialog.dismiss();
-                Log.e(getClass().getSimpleName(), t.getMessage());
+                Log.e(getClass().getSimpleName(), t.toString());
                 Toast.makeText(HomeActivity.this, getString(R.string.connection_error), Toast.LENGTH_SHORT).show();
             }
         });
@@ -2924,7 +2941,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             @Override
             public void onFailure(Call<List<TblObject>> call, Throwable t) {
                 progressDialog.dismiss();
-                Log.e(getClass().getSimpleName(), t.getMessage());
+                Log.e(getClass().getSimpleName(), t.toString());
                 Toast.makeText(HomeActivity.this, getString(R.string.connection_error), Toast.LENGTH_SHORT).show();
             }
         });
@@ -2954,7 +2971,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             @Override
             public void onFailure(Call<List<Waiter>> call, Throwable t) {
                 progressDialog.dismiss();
-                Log.e(getClass().getSimpleName(), t.getMessage());
+                Log.e(getClass().getSimpleName(), t.toString());
                 Toast.makeText(HomeActivity.this, getString(R.string.connection_error), Toast.LENGTH_SHORT).show();
             }
         });
@@ -2997,7 +3014,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                     @Override
                     public void onFailure(Call<List<Item>> call, Throwable t) {
                         progressDialog.dismiss();
-                        Log.e(getClass().getSimpleName(), t.getMessage());
+                        Log.e(getClass().getSimpleName(), t.toString());
                         Toast.makeText(HomeActivity.this, getString(R.string.connection_error), Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -3020,7 +3037,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                     @Override
                     public void onFailure(Call<List<Item>> call, Throwable t) {
                         progressDialog.dismiss();
-                        Log.e(getClass().getSimpleName(), t.getMessage());
+                        Log.e(getClass().getSimpleName(), t.toString());
                         Toast.makeText(HomeActivity.this, getString(R.string.connection_error), Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -3042,7 +3059,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 @Override
                 public void onFailure(Call<List<Item>> call, Throwable t) {
                     progressDialog.dismiss();
-                    Log.e(getClass().getSimpleName(), t.getMessage());
+                    Log.e(getClass().getSimpleName(), t.toString());
                     Toast.makeText(HomeActivity.this, getString(R.string.connection_error), Toast.LENGTH_SHORT).show();
                 }
             });
@@ -3224,7 +3241,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                         @Override
                         public void onFailure(Call<List<StoreItemPricing>> call, Throwable t) {
                             progressDialog.dismiss();
-                            Log.e(getClass().getSimpleName(), t.getMessage());
+                            Log.e(getClass().getSimpleName(), t.toString());
                             Toast.makeText(HomeActivity.this, getString(R.string.connection_error), Toast.LENGTH_SHORT).show();
                         }
                     });
@@ -3353,8 +3370,12 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (!s.toString().trim().isEmpty()) {
-                    float total = Float.parseFloat(edtItemRate.getText().toString().trim()) * Float.parseFloat(s.toString().trim());
-                    itemSubTotal.setText(String.valueOf(total));
+                    // An empty rate, or a lone '.' in either field, leaves the last subtotal in place.
+                    try {
+                        float total = Float.parseFloat(edtItemRate.getText().toString().trim()) * Float.parseFloat(s.toString().trim());
+                        itemSubTotal.setText(String.valueOf(total));
+                    } catch (NumberFormatException e) {
+                    }
                 }
             }
 
@@ -3374,8 +3395,12 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (!s.toString().trim().isEmpty()) {
-                    float total = Float.parseFloat(edtItemQty.getText().toString().trim()) * Float.parseFloat(s.toString().trim());
-                    itemSubTotal.setText(String.valueOf(total));
+                    // An empty quantity, or a lone '.' in either field, leaves the last subtotal in place.
+                    try {
+                        float total = Float.parseFloat(edtItemQty.getText().toString().trim()) * Float.parseFloat(s.toString().trim());
+                        itemSubTotal.setText(String.valueOf(total));
+                    } catch (NumberFormatException e) {
+                    }
                 }
             }
 
@@ -3685,12 +3710,16 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                                 }
                             })
                             .show();
-                } else {
-                    // The ingredient check passed, so the line is handed on to be added to the
-                    // order.
-                    sendObjecttoList(edtItemQty, edtItemRate, selectedItem, itemSubTotal, itemRemark, mUnit);
+                    // One short ingredient refuses the line, so the others are not checked.
+                    dialog.dismiss();
+                    return;
                 }
             }
+            // Every ingredient check passed, so the line is handed on once to be added to the
+            // order, and the delayed plain-item check below does not run.
+            dialog.dismiss();
+            sendObjecttoList(edtItemQty, edtItemRate, selectedItem, itemSubTotal, itemRemark, mUnit);
+            return;
         } else {
             // Plain-item path: server stock for the selected item itself in this store up to
             // today's date, stored as a non-local holder with the server's unit.
@@ -4013,12 +4042,11 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         // The comparison is strict, so a request exactly equal to the available quantity is
         // accepted.
         if (TotalReqQty > QtyDiff) {
-            // The message always labels both quantities with the consumption unit name, even when
-            // no conversion was applied above.
+            // The message labels both quantities with the unit that the quantity was entered in.
             new AlertDialog.Builder(HomeActivity.this)
                     .setTitle("Alert")
-                    .setMessage("Sorry, Inventory not Available! Only " + QtyDiffToShow + " " + selectedItem.getConsumptionUnitName()
-                            + "-available in Stock. You are entering " + TotalReqQtyToShow + " " + selectedItem.getConsumptionUnitName() + ".Please Updated the Stock from Stores Module.")
+                    .setMessage("Sorry, Inventory not Available! Only " + QtyDiffToShow + " " + mUnit.getMUnitName()
+                            + "-available in Stock. You are entering " + TotalReqQtyToShow + " " + mUnit.getMUnitName() + ".Please Updated the Stock from Stores Module.")
                     .setNeutralButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
@@ -4180,8 +4208,8 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             @Override
             public void onResponse(Call<List<ItemTax>> call, Response<List<ItemTax>> response) {
                 pd.dismiss();
-                // A response that is not successful only shows a toast; the row still goes on with
-                // a tax rate of 0.
+                // A response that is not successful shows a toast and drops the row, as a failure
+                // does, so it is never added without its tax.
                 if (response.isSuccessful() && response.body() != null) {
                     for (ItemTax itemTax : response.body()) {
                         // Composite and inclusive taxes are not added on top of the price
@@ -4190,23 +4218,25 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                             totalTax[0] = totalTax[0] + itemTax.getTaxRate();
                         }
                     }
-                } else
-                    Toast.makeText(HomeActivity.this, getString(R.string.connection_error), Toast.LENGTH_SHORT).show();
+                } else {
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
                 if (totalTax.length > 0) {
                     tempOrderItem.setTotalTaxRate(totalTax[0]);
                     // The rate is a percentage, hence the division by 100.
                     tempOrderItem.setTotalTaxValue(tempOrderItem.getTotalTaxRate() * tempOrderItem.getPostDiscount() / 100);
                     tempOrderItem.setGrandTotal(tempOrderItem.getPostDiscount() + tempOrderItem.getTotalTaxValue());
                 }
-                // Runs for both successful and unsuccessful responses, so the row is merged in
-                // either case.
                 MergeOrAdd(tempOrderItem);
             }
 
             @Override
             public void onFailure(Call<List<ItemTax>> call, Throwable t) {
                 // A network failure ends here without calling MergeOrAdd, so the new or edited row
-                // is never put into the list.
+                // is never put into the list, and an edit in progress is given up.
+                isUpdate = false;
+                pos = -1;
                 pd.dismiss();
                 Log.e(getClass().getSimpleName(), t.toString());
                 Toast.makeText(HomeActivity.this, getString(R.string.connection_error), Toast.LENGTH_SHORT).show();
@@ -4376,7 +4406,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             @Override
             public void onFailure(Call<List<StoreItemPricing>> call, Throwable t) {
                 pd.dismiss();
-                Log.e(getClass().getSimpleName(), t.getMessage());
+                Log.e(getClass().getSimpleName(), t.toString());
                 Toast.makeText(HomeActivity.this, getString(R.string.connection_error), Toast.LENGTH_SHORT).show();
             }
         });
@@ -4437,8 +4467,8 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         tempOrderItem.setTaxAreaName(AppPreference.getStoreVoucherObject(this, AppPreference.Key.SELECTED_TAXAREA).getTaxAreaName());
         tempOrderItem.setMUnitId(oldOrderItem.getMUnitId());
         tempOrderItem.setMUnitName(oldOrderItem.getMUnitName());
-        tempOrderItem.setBaseMUnitId(oldOrderItem.getMUnitId());
-        tempOrderItem.setBaseMUnitName(oldOrderItem.getMUnitName());
+        tempOrderItem.setBaseMUnitId(oldOrderItem.getBaseMUnitId());
+        tempOrderItem.setBaseMUnitName(oldOrderItem.getBaseMUnitName());
         tempOrderItem.setOldItemId(oldOrderItem.getItemId());
         tempOrderItem.setItemId(oldOrderItem.getItemId());
         // The temp order id, item id and codes are copied so the rebuilt row keeps the identity of

@@ -61,9 +61,9 @@ public class TemOrderItemAdapter extends RecyclerView.Adapter<TemOrderItemAdapte
             // The remark field is display-only here; it is disabled on every bind.
             holder.txtItemRemark.setEnabled(false);
             holder.txtItemName.setText(orderItem.getItemName());
-            // Quantity is cast to int before display, so a fractional quantity such as 1.5 shows
-            // as 1, e.g. "1 (kg)".
-            holder.txtItemQty.setText(String.valueOf((int)orderItem.getQuantity() + " (" + orderItem.getMUnitName() + ")"));
+            // Quantity is shown as stored, so a fractional quantity such as 1.5 shows as
+            // "1.5 (kg)".
+            holder.txtItemQty.setText(String.valueOf(orderItem.getQuantity() + " (" + orderItem.getMUnitName() + ")"));
             holder.txtItemRate.setText(String.valueOf(orderItem.getRate()));
             holder.txtItemTotal.setText(String.valueOf(orderItem.getSubTotal()));
             holder.txtItemRemark.setText(orderItem.getExtraAttribute());
