@@ -86,6 +86,9 @@ public class HomeJobsTest extends HomeSteps {
         assertEquals(Arrays.asList("Suresh Patil", "Anita Desai"), choices());
         pick("Anita Desai");
         assertEquals("Anita Desai", text(R.id.llstaffs));
+        // The AC Lounge's tax area: 9% and 9%.
+        addItem("Paneer Tikka", "1", null, "");
+        assertEquals("250.0 45.00 295.0 0.00 295.0 295.0", totals());
     }
 
     @Test

@@ -57,6 +57,24 @@ public class RunningOrderTest extends SavedOrderTestBase {
     }
 
     @Test
+    public void aReopenedOrderIsTaxedInItsOwnTaxArea() throws Exception {
+        home = openHome(10);
+        pickMember("1001");
+        pickStaff(0);
+        click(R.id.lltable);
+        clickRow(waitForDialog().findViewById(R.id.recyclerView), 3);
+        waitFor(() -> text(R.id.lllocation).equals("AC Lounge") && !busy());
+        addItem("Paneer", "1", null);
+        save();
+        assertEquals("Main Hall", text(R.id.lllocation));
+
+        reopen(0);
+        clickInRow(0, R.id.imgPlus, false);
+        assertEquals("500.0", text(R.id.txtSubTotalValue));
+        assertEquals("90.00", text(R.id.txtTaxesValue));
+    }
+
+    @Test
     public void anOrderWithAnInvoiceOnlyAlerts() throws Exception {
         saveOrderOnTable1("Paneer", "1");
         records("TempOrder").get(0).addProperty("IsInvoiceGenerated", true);
@@ -101,6 +119,7 @@ public class RunningOrderTest extends SavedOrderTestBase {
         assertEquals(1, rows().getChildCount());
         clickRow(openRunningOrders().findViewById(R.id.list_running_order), 1);
         waitForToast(home.getString(R.string.connection_error));
+        waitFor(() -> !busy());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(0, rows().getChildCount());
 

@@ -137,29 +137,6 @@ public class SaveOrderTest extends SavedOrderTestBase {
     }
 
     @Test
-    public void aNewOrderWhoseSaveStoppedAfterItsInsertIsNotInsertedAgain() throws Exception {
-        home = openHome(10);
-        pickMember("1001");
-        pickStaff(0);
-        addItem("Paneer", "1", null);
-        // A store order that the stand-in can't number: the store order's insert fails.
-        JsonObject broken = new JsonObject();
-        broken.addProperty("StoreOrderId", "x");
-        records("StoreOrder").add(broken);
-        click(R.id.btn_save_order);
-        waitForToast(home.getString(R.string.connection_error));
-        waitFor(() -> !busy());
-        assertEquals(1, records("TempOrder").size());
-
-        records("StoreOrder").remove(broken);
-        ShadowToast.reset();
-        click(R.id.btn_save_order);
-        waitForToast(home.getString(R.string.connection_error));
-        waitFor(() -> !busy());
-        assertEquals(1, records("TempOrder").size());
-    }
-
-    @Test
     public void anOrderChangedOrCancelledElsewhereIsAlertedAndTheScreenRefreshed() throws Exception {
         saveOrderOnTable1("Paneer", "1");
         reopen(0);

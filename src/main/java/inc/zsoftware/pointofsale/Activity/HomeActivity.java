@@ -542,6 +542,8 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         llLocation.setText(tempOrderS.getLocationStoreName());
         llTable.setText(tempOrderS.getTblObjectName());
         llStaffs.setText(tempOrderS.getWaiterName());
+        // Rows added to or changed in the order are taxed in the order's own tax area.
+        getTaxArea(tempOrderS.getTaxAreaId());
         // Without a connection the items are not requested and only a toast appears; the header
         // fields above have already been filled.
         if (AppUtility.isConnected()) {
@@ -3184,14 +3186,16 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
     /**
      * The parameter has the same name as the selTblObject field and hides it inside this method.
-     * Unlike setLocation, it neither picks a table nor calls getTaxArea, so setting the location
-     * from the table does not trigger another table change.
+     * Unlike setLocation, it does not pick a table, so setting the location from the table does not
+     * trigger another table change; like setLocation, it passes the location's tax area id to
+     * getTaxArea.
      */
     private void setLocationbasedOnTable(TblObject selTblObject) {
         for (Store store : listAllLocations) {
             if (store.getStoreId() == (selTblObject.getStoreId())) {
                 selLocation = store;
                 llLocation.setText(selLocation.getStoreName());
+                getTaxArea(selLocation.getTaxAreaId());
                 break;
             }
         }
