@@ -362,7 +362,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         lstOriginalTempItem = new ArrayList<>();
         List<TempOrderItem> lstAddedTempItemDelete = new ArrayList<>();
         lstRunningOrders = new ArrayList<>();
-        RecyclerView listTempOrderItems = (RecyclerView) findViewById(R.id.list_item);
+        RecyclerView listTempOrderItems = findViewById(R.id.list_item);
         RecyclerView.LayoutManager orderlayoutManager = new LinearLayoutManager(this);
         listTempOrderItems.setLayoutManager(orderlayoutManager);
         listTempOrderItems.setItemAnimator(new DefaultItemAnimator());
@@ -379,36 +379,36 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         });
         listTempOrderItems.setAdapter(orderItemAdapter);
 
-        Button llPos = (Button) findViewById(R.id.llPos);
-        ImageView imgLogout = (ImageView) findViewById(R.id.imgLogout);
-        Button llCustomer = (Button) findViewById(R.id.llcustomer);
-        Button llitem = (Button) findViewById(R.id.llitem);
-        Button llRunningOrders = (Button) findViewById(R.id.llRunningOrders);
-        llLocation = (Button) findViewById(R.id.lllocation);
-        llTable = (Button) findViewById(R.id.lltable);
-        llStaffs = (Button) findViewById(R.id.llstaffs);
+        Button llPos = findViewById(R.id.llPos);
+        ImageView imgLogout = findViewById(R.id.imgLogout);
+        Button llCustomer = findViewById(R.id.llcustomer);
+        Button llitem = findViewById(R.id.llitem);
+        Button llRunningOrders = findViewById(R.id.llRunningOrders);
+        llLocation = findViewById(R.id.lllocation);
+        llTable = findViewById(R.id.lltable);
+        llStaffs = findViewById(R.id.llstaffs);
         // Start-up state: staff selection and the order buttons are on, while the location button
         // can be neither used nor clicked.
         llStaffs.setEnabled(true);
         llLocation.setEnabled(false);
         llLocation.setClickable(false);
-        btnCancelOrder = (Button) findViewById(R.id.btn_cancel_order);
-        btnSaveOrder = (Button) findViewById(R.id.btn_save_order);
-        btnRefresh = (Button) findViewById(R.id.btn_refresh_order);
+        btnCancelOrder = findViewById(R.id.btn_cancel_order);
+        btnSaveOrder = findViewById(R.id.btn_save_order);
+        btnRefresh = findViewById(R.id.btn_refresh_order);
         btnSaveOrder.setEnabled(true);
         btnCancelOrder.setEnabled(true);
         btnRefresh.setEnabled(true);
 
-        TextView txtStoreDate = (TextView) findViewById(R.id.txtStoreDate);
-        edtMemberSearch = (EditText) findViewById(R.id.edtMemberSearch);
-        edtItemSearch = (EditText) findViewById(R.id.edtItemSearch);
+        TextView txtStoreDate = findViewById(R.id.txtStoreDate);
+        edtMemberSearch = findViewById(R.id.edtMemberSearch);
+        edtItemSearch = findViewById(R.id.edtItemSearch);
         View TotalValueView = findViewById(R.id.totalvaluelayout);
-        txtSubTotalValue = (TextView) TotalValueView.findViewById(R.id.txtSubTotalValue);
-        txtTaxesValue = (TextView) TotalValueView.findViewById(R.id.txtTaxesValue);
-        txtGrandTotalValue = (TextView) TotalValueView.findViewById(R.id.txtGrandTotalValue);
-        txtRoundOffValue = (TextView) TotalValueView.findViewById(R.id.txtRoundOffValue);
-        txtFinalTotalValue = (TextView) TotalValueView.findViewById(R.id.txtFinalTotalValue);
-        txtSuperTotalValue = (TextView) TotalValueView.findViewById(R.id.txtSuperTotalValue);
+        txtSubTotalValue = TotalValueView.findViewById(R.id.txtSubTotalValue);
+        txtTaxesValue = TotalValueView.findViewById(R.id.txtTaxesValue);
+        txtGrandTotalValue = TotalValueView.findViewById(R.id.txtGrandTotalValue);
+        txtRoundOffValue = TotalValueView.findViewById(R.id.txtRoundOffValue);
+        txtFinalTotalValue = TotalValueView.findViewById(R.id.txtFinalTotalValue);
+        txtSuperTotalValue = TotalValueView.findViewById(R.id.txtSuperTotalValue);
         // selStore is known to be non-null here, because onCreate only calls initView after
         // confirming a store is selected.
         llPos.setText(selStore.getStoreName());
@@ -671,10 +671,10 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         final EditText itemRemark = dialog.findViewById(R.id.edtItemRemark);
         final EditText edtItemQty = dialog.findViewById(R.id.edtItemQty);
 
-        Button btnCancel = (Button) dialog.findViewById(R.id.btn_cancel);
-        Button btnAdd = (Button) dialog.findViewById(R.id.btn_add);
+        Button btnCancel = dialog.findViewById(R.id.btn_cancel);
+        Button btnAdd = dialog.findViewById(R.id.btn_add);
 
-        TextView dialog_lable = (TextView) dialog.findViewById(R.id.txt_dialog_lable);
+        TextView dialog_lable = dialog.findViewById(R.id.txt_dialog_lable);
 
         dialog_lable.setText("Update Item");
 
@@ -1458,16 +1458,16 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         // WRAP_CONTENT sizes the popup to the grid instead of the full screen.
         window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.list_running_order);
+        RecyclerView recyclerView = dialog.findViewById(R.id.list_running_order);
         // The running orders appear in a two-column vertical grid.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(HomeActivity.this.getApplicationContext(), 2);
         gridLayoutManager.setOrientation(GridLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(gridLayoutManager);
 
-        TextView txtTitle = (TextView) dialog.findViewById(R.id.txtTitle);
+        TextView txtTitle = dialog.findViewById(R.id.txtTitle);
         txtTitle.setText("Running Orders");
 
-        Button btnClose = (Button) dialog.findViewById(R.id.btn_close);
+        Button btnClose = dialog.findViewById(R.id.btn_close);
         btnClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1475,7 +1475,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             }
         });
 
-        Spinner spnOrderView = (Spinner) dialog.findViewById(R.id.spinner_for_all);
+        Spinner spnOrderView = dialog.findViewById(R.id.spinner_for_all);
 
         // The spinner choices come from the order_table string array, and the selected position
         // indexes back into this same array.

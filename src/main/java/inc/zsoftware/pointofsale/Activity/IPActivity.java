@@ -31,8 +31,8 @@ public class IPActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ip);
-        edtServerUrl = (EditText) findViewById(R.id.edtServerUrl);
-        Button btnConnect = (Button) findViewById(R.id.btnConnect);
+        edtServerUrl = findViewById(R.id.edtServerUrl);
+        Button btnConnect = findViewById(R.id.btnConnect);
         btnConnect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -36,9 +36,9 @@ public class LoginActivity extends AppCompatActivity {
         AppUtils appUtils = (AppUtils) getApplicationContext();
         appUtils.APPURL = AppPreference.getPref(this, AppPreference.Key.APP_URL);
         apiService = appUtils.restAdapter().create(ApiInterface.class);
-        edtUserName = (EditText) findViewById(R.id.edtUserName);
-        edtPassword = (EditText) findViewById(R.id.edtPassword);
-        Button btnLogin = (Button) findViewById(R.id.btnLogin);
+        edtUserName = findViewById(R.id.edtUserName);
+        edtPassword = findViewById(R.id.edtPassword);
+        Button btnLogin = findViewById(R.id.btnLogin);
         btnLogin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

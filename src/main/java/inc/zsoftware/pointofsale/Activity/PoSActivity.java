@@ -86,7 +86,7 @@ public class PoSActivity extends AppCompatActivity {
 
     // The adapter's filter rewrites lstPos in place, so a click position indexes the filtered list.
     private void setPosDataToAdapter(final List<Store> lstPos) {
-        RecyclerView listPos = (RecyclerView) findViewById(R.id.listPos);
+        RecyclerView listPos = findViewById(R.id.listPos);
         listPos.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         final SearchAdapterForPos saForPos = new SearchAdapterForPos(this, lstPos, new OnClickListner() {
             @Override
@@ -97,7 +97,7 @@ public class PoSActivity extends AppCompatActivity {
             }
         });
 
-        EditText edtPosSearch = (EditText) findViewById(R.id.edtPosSearch);
+        EditText edtPosSearch = findViewById(R.id.edtPosSearch);
         edtPosSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
