@@ -333,9 +333,9 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             AppUtils appUtils = (AppUtils) getApplicationContext();
             // The stored URL is copied onto the application object before restAdapter() builds the
             // client used for every API call below.
-            appUtils.APPURL = AppPreference.getPref(this, AppPreference.Key.APP_URL);
+            AppUtils.APPURL = AppPreference.getPref(this, AppPreference.Key.APP_URL);
             apiService = appUtils.restAdapter().create(ApiInterface.class);
-            this.homeActivity = this;
+            homeActivity = this;
             final SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss aa");
             formattedDate = df.format(Calendar.getInstance().getTime());
             selStore = AppPreference.getFromStoreObject(this, AppPreference.Key.SELECTED_FROM_STORE);
@@ -478,7 +478,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         // only show an alert, and both alert buttons just close it.
         if (!order.getCancelled()) {
             if (order.getInvoiceGenerated()) {
-                new android.app.AlertDialog.Builder(HomeActivity.this).setTitle("Alert !").setMessage(getString(R.string.order_invoice_generated)).setPositiveButton(getString(android.R.string.yes), new DialogInterface.OnClickListener() {
+                new AlertDialog.Builder(HomeActivity.this).setTitle("Alert !").setMessage(getString(R.string.order_invoice_generated)).setPositiveButton(getString(android.R.string.yes), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         dialogInterface.dismiss();
@@ -502,7 +502,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 OpenItemInViewer();
             }
         } else {
-            new android.app.AlertDialog.Builder(HomeActivity.this).setTitle("Alert !").setMessage(getString(R.string.order_canceled)).setPositiveButton(getString(android.R.string.yes), new DialogInterface.OnClickListener() {
+            new AlertDialog.Builder(HomeActivity.this).setTitle("Alert !").setMessage(getString(R.string.order_canceled)).setPositiveButton(getString(android.R.string.yes), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int i) {
                     dialogInterface.dismiss();
@@ -1193,7 +1193,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                             String prev_user = object.getString("RowModBy");
                             // Only the exact string "1" counts as cancelled; any other value,
                             // including "0" or an empty string, is treated as not cancelled.
-                            boolean isCancelled = object.getString("IsCancelled").equals("1") ? true : false;
+                            boolean isCancelled = object.getString("IsCancelled").equals("1");
                             String fin_orderDate = object.getString("FinOrderDate");
 
                             // If the cancelled flags differ in either direction, the user gets the
@@ -1297,7 +1297,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
                             JSONObject object = array.getJSONObject(0);
                             // As with IsCancelled, only "1" means open.
-                            boolean isOpen = object.getString("IsOpen").equals("1") ? true : false;
+                            boolean isOpen = object.getString("IsOpen").equals("1");
                             if (!isOpen) {
                                 // A closed store drops the requested action and shows only this
                                 // toast.
@@ -2348,7 +2348,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         progressDialog.setMessage("Loading, Please wait...");
         progressDialog.setCancelable(false);
         progressDialog.show();
-        apiService.DeleteTempOrderItem(deleteTempOrderItemToServer).enqueue(new retrofit2.Callback<String>() {
+        apiService.DeleteTempOrderItem(deleteTempOrderItemToServer).enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 // The dialog is dismissed first in both callbacks, so it never stays up after a
@@ -2380,7 +2380,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         progressDialog.setMessage("Loading, Please wait...");
         progressDialog.setCancelable(false);
         progressDialog.show();
-        apiService.UpdateTempOrderItem(updateTempOrderItemToServer).enqueue(new retrofit2.Callback<String>() {
+        apiService.UpdateTempOrderItem(updateTempOrderItemToServer).enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 progressDialog.dismiss();
@@ -2409,7 +2409,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         progressDialog.setMessage("Loading, Please wait...");
         progressDialog.setCancelable(false);
         progressDialog.show();
-        apiService.InsertTempOrderItem(insertTempOrderItemToServer).enqueue(new retrofit2.Callback<String>() {
+        apiService.InsertTempOrderItem(insertTempOrderItemToServer).enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 progressDialog.dismiss();
@@ -2456,7 +2456,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 it.setActionType("Remove");
                 @SuppressLint("SimpleDateFormat")
                 SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss aa");
-                java.util.Calendar cal = java.util.Calendar.getInstance();
+                Calendar cal = Calendar.getInstance();
                 String ddDate = df.format(cal.getTime());
                 it.setDateModified(ddDate);
                 it.setFinDate(selStore.getCurrentDate());
@@ -2535,7 +2535,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                     it.setActionType(action);
                     @SuppressLint("SimpleDateFormat")
                     SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss aa");
-                    java.util.Calendar cal = java.util.Calendar.getInstance();
+                    Calendar cal = Calendar.getInstance();
                     String ddDate = df.format(cal.getTime());
                     it.setDateModified(ddDate);
                     it.setFinDate(selStore.getCurrentDate());
@@ -2573,7 +2573,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         progressDialog.setMessage("Loading, Please wait...");
         progressDialog.setCancelable(false);
         progressDialog.show();
-        apiService.InsertItemChange(itemChangeList).enqueue(new retrofit2.Callback<String>() {
+        apiService.InsertItemChange(itemChangeList).enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 progressDialog.dismiss();
@@ -2611,7 +2611,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         // Cleared before the request goes out, so anything reading lstRunningOrders before the
         // reply sees an empty list.
         lstRunningOrders.clear();
-        apiService.GetTempOrderList(String.valueOf(AppPreference.getStoreVoucherObject(this, AppPreference.Key.SELECTED_VOUCHER_TYPE).getStoreVoucherTypeId()), String.valueOf(selStore.getStoreId())).enqueue(new retrofit2.Callback<List<TempOrder>>() {
+        apiService.GetTempOrderList(String.valueOf(AppPreference.getStoreVoucherObject(this, AppPreference.Key.SELECTED_VOUCHER_TYPE).getStoreVoucherTypeId()), String.valueOf(selStore.getStoreId())).enqueue(new Callback<List<TempOrder>>() {
             @Override
             public void onResponse(Call<List<TempOrder>> call, Response<List<TempOrder>> response) {
                 progressDialog.dismiss();
@@ -2681,7 +2681,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         progressDialog.setCancelable(false);
         progressDialog.show();
         if (edtMemberSearch.getText().toString().trim().isEmpty()) {
-            apiService.GetAllMember().enqueue(new retrofit2.Callback<List<Member>>() {
+            apiService.GetAllMember().enqueue(new Callback<List<Member>>() {
                 @Override
                 public void onResponse(Call<List<Member>> call, Response<List<Member>> response) {
                     progressDialog.dismiss();
@@ -2709,7 +2709,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             Pattern numberPat = Pattern.compile("\\d+");
             Matcher matcher = numberPat.matcher(edtMemberSearch.getText().toString().trim());
             if (matcher.find()) {
-                apiService.SearchMemberByMemberNumber(edtMemberSearch.getText().toString().trim()).enqueue(new retrofit2.Callback<List<Member>>() {
+                apiService.SearchMemberByMemberNumber(edtMemberSearch.getText().toString().trim()).enqueue(new Callback<List<Member>>() {
                     @Override
                     public void onResponse(Call<List<Member>> call, Response<List<Member>> response) {
                         progressDialog.dismiss();
@@ -2754,7 +2754,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             } else {
                 // The name search handles its reply exactly as the number search does, including
                 // the single-match and primary-setting checks.
-                apiService.SearchMemberByMemberNameAndNotCancelled(edtMemberSearch.getText().toString().trim()).enqueue(new retrofit2.Callback<List<Member>>() {
+                apiService.SearchMemberByMemberNameAndNotCancelled(edtMemberSearch.getText().toString().trim()).enqueue(new Callback<List<Member>>() {
                     @Override
                     public void onResponse(Call<List<Member>> call, Response<List<Member>> response) {
                         progressDialog.dismiss();
@@ -2851,7 +2851,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                             // text shown: the open order's member comes back if there is one,
                             // otherwise the field is cleared.
                             if (!response.body()) {
-                                new android.app.AlertDialog.Builder(HomeActivity.this)
+                                new AlertDialog.Builder(HomeActivity.this)
                                         .setTitle("Alert!")
                                         .setMessage(getString(R.string.member_not_checked_in))
                                         .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {

@@ -53,7 +53,7 @@ public class IPActivity extends AppCompatActivity {
         dialog.setMessage("Loading...");
         dialog.show();
         AppUtils appUtils = (AppUtils) getApplicationContext();
-        appUtils.APPURL = url;
+        AppUtils.APPURL = url;
         ApiInterface apiService = appUtils.restAdapter().create(ApiInterface.class);
         apiService.GetServerConnectivity().enqueue(new Callback<String>() {
             @Override

@@ -34,7 +34,7 @@ public class LoginActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
         AppUtils appUtils = (AppUtils) getApplicationContext();
-        appUtils.APPURL = AppPreference.getPref(this, AppPreference.Key.APP_URL);
+        AppUtils.APPURL = AppPreference.getPref(this, AppPreference.Key.APP_URL);
         apiService = appUtils.restAdapter().create(ApiInterface.class);
         edtUserName = findViewById(R.id.edtUserName);
         edtPassword = findViewById(R.id.edtPassword);

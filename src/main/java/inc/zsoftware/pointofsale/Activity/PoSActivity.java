@@ -48,7 +48,7 @@ public class PoSActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pos);
         AppUtils appUtils = (AppUtils) getApplicationContext();
-        appUtils.APPURL = AppPreference.getPref(this, AppPreference.Key.APP_URL);
+        AppUtils.APPURL = AppPreference.getPref(this, AppPreference.Key.APP_URL);
         apiService = appUtils.restAdapter().create(ApiInterface.class);
         operator = AppPreference.getOperatorObject(this, AppPreference.Key.OPERATOR_USER);
         getPosList();

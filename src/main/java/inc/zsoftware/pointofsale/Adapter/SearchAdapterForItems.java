@@ -53,7 +53,7 @@ public class SearchAdapterForItems extends RecyclerView.Adapter<SearchAdapterFor
     public void onBindViewHolder(MyViewHolder holder, int position) {
         Item item=lstItem.get(position);
         // Shows "Name (Number)", e.g. "Tea (12)".
-        holder.txtView.setText(item.getItemName() +"" + " (" +item.getItemNumberStr() + ")");
+        holder.txtView.setText(item.getItemName() + " (" +item.getItemNumberStr() + ")");
     }
 
     @Override

@@ -63,7 +63,7 @@ public class TemOrderItemAdapter extends RecyclerView.Adapter<TemOrderItemAdapte
             holder.txtItemName.setText(orderItem.getItemName());
             // Quantity is shown as stored, so a fractional quantity such as 1.5 shows as
             // "1.5 (kg)".
-            holder.txtItemQty.setText(String.valueOf(orderItem.getQuantity() + " (" + orderItem.getMUnitName() + ")"));
+            holder.txtItemQty.setText(orderItem.getQuantity() + " (" + orderItem.getMUnitName() + ")");
             holder.txtItemRate.setText(String.valueOf(orderItem.getRate()));
             holder.txtItemTotal.setText(String.valueOf(orderItem.getSubTotal()));
             holder.txtItemRemark.setText(orderItem.getExtraAttribute());
