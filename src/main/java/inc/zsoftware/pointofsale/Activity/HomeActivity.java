@@ -3518,9 +3518,6 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                     }
                 });
 
-                // Running total of ingredient quantity already used by the temp order for this
-                // parent item within the current loop pass.
-                float TempOrderQtyForItem = 0;
                 if (tempOrderS != null) {
                     // Asks how much of the parent item the current temp order already holds; the
                     // raw body lands in responseBody[0] for the parse that follows.
@@ -3576,11 +3573,10 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                         holder.setItemName(bom.getChildItemName());
                         holder.setItemId(bom.getChildItemId());
                         float tempQty = object.getInt("quantity");
-                        holder.setQty(((bom.getQuantity() * tempQty)));
+                        holder.setQty(bom.getQuantity() * tempQty);
                         holder.setmUnitId(bom.getMUnitId());
                         holder.setmUnitName(bom.getMUnitName());
                         holder.setLocal(true);
-                        TempOrderQtyForItem += holder.getQty();
                         itemHolderList.add(holder);
 
                     } catch (JSONException e) {
@@ -3645,7 +3641,6 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                         holder.setmUnitId(object.getInt("munitid"));
                         holder.setmUnitName(object.getString("munitname"));
                         holder.setLocal(true);
-                        float q = TempOrderQtyForItem + holder.getQty();
                         itemHolderList.add(holder);
 
                     } catch (JSONException e) {
@@ -3832,7 +3827,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                             holder.setItemName(selectedItem.getItemName());
                             holder.setItemId(selectedItem.getItemId());
                             float tempQty = object.getInt("quantity");
-                            holder.setQty(((bom.getQuantity() * tempQty)));
+                            holder.setQty(bom.getQuantity() * tempQty);
                             holder.setmUnitId(bom.getMUnitId());
                             holder.setmUnitName(bom.getMUnitName());
                             holder.setLocal(true);
@@ -4017,7 +4012,6 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 }
             }
         }
-        float tempOrderQtyItem = tempOrderQty[0];
         if (QtyServerConsumption > 0) {
             // Consumption quantities are converted to the stock unit by dividing by the per-unit
             // value; for example, 500 with a per-unit value of 1000 becomes 0.5.
@@ -4025,8 +4019,6 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         }
         if (QtyLocalConsumption > 0) {
             QtyLocalPurchase += (QtyLocalConsumption / selectedItem.getPerUnitValue());
-            tempOrderQtyItem = (tempOrderQty[0] / selectedItem.getPerUnitValue());
-
         }
 
         // Available stock in the stock unit; for example, server 2.0 and local 1.5 leave 0.5.
@@ -4309,7 +4301,6 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         pd.setCanceledOnTouchOutside(false);
         pd.setMessage("Loading...");
         pd.show();
-        List<RoundOffScheme> roundOffSchemes = new ArrayList<>();
         Call<List<RoundOffScheme>> call = apiService.SearchRoundOffSchemeByStoreId(String.valueOf(selStore.getStoreId()), total);
         call.enqueue(new Callback<List<RoundOffScheme>>() {
             @Override

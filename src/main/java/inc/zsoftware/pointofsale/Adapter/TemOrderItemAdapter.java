@@ -95,13 +95,9 @@ public class TemOrderItemAdapter extends RecyclerView.Adapter<TemOrderItemAdapte
                                     // Removal is by object identity via equals, not by position,
                                     // so it stays correct if rows moved since binding.
                                     tempOrderItemList.remove(orderItem);
-                                    // Both branches add the item, so every removed line goes to
-                                    // the delete list whether or not it has an id.
-                                    if (orderItem.getTempOrderItemId() != 0){
-                                        tempOrderItemListDelete.add(orderItem);
-                                    }else{
-                                        tempOrderItemListDelete.add(orderItem);
-                                    }
+                                    // Every removed line goes to the delete list, whether or not
+                                    // it has an id.
+                                    tempOrderItemListDelete.add(orderItem);
                                     // The adapter is refreshed first, then HomeActivity recomputes
                                     // its totals from the updated list.
                                     notifyDataSetChanged();
