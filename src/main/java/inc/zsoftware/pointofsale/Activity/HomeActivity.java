@@ -287,7 +287,8 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
      * still there when the next one is added.
      *
      * BOM rows returned by the lookup callbacks are appended here, and the per-ingredient and
-     * per-parent loops read it. It is a field, so it is shared between calls of chekBarSettings.
+     * per-parent loops read it. It is a field, so it is shared between calls of
+     * checkInventoryOnAdd.
      */
     private List<ItemBOM> itemBOMList = new ArrayList<>();
     //Adapter
@@ -1027,16 +1028,16 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                     if (tempOrderS != null)
                         checkIfEOD("itemClick");
                     else {
-                        int log = -1;
+                        int occupiedIndex = -1;
                         for (TempOrder item : lstRunningOrders) {
                             if (item.getTblObjectName().equals(llTable.getText().toString())) {
-                                log = lstRunningOrders.indexOf(item);
+                                occupiedIndex = lstRunningOrders.indexOf(item);
                             }
                         }
 
-                        // log stays -1 only when no running order matched the table, and only then
-                        // does the flow continue.
-                        if (log == -1) {
+                        // occupiedIndex stays -1 only when no running order matched the table, and
+                        // only then does the flow continue.
+                        if (occupiedIndex == -1) {
                             checkIfEOD("itemClick");
                         } else {
                             Toast.makeText(HomeActivity.this, "Table is Occupied. Please Select another Table.", Toast.LENGTH_SHORT).show();
@@ -1120,17 +1121,17 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                             if (tempOrderS != null)
                                 CheckMultipleInstance("saveOrderClick");
                             else {
-                                int log = -1;
+                                int occupiedIndex = -1;
                                 for (TempOrder item : lstRunningOrders) {
                                     if (item.getTblObjectName().equals(llTable.getText().toString())) {
-                                        log = lstRunningOrders.indexOf(item);
+                                        occupiedIndex = lstRunningOrders.indexOf(item);
                                     }
                                 }
                                 GetListofTempOrders("RunningOrder");
 
                                 // A free table passes the flow on with the save tag. An occupied
                                 // one restores the buttons and asks for another table.
-                                if (log == -1) {
+                                if (occupiedIndex == -1) {
                                     checkIfEOD("saveOrderClick");
                                 } else {
                                     btnSaveOrder.setEnabled(true);
@@ -1760,11 +1761,11 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
      * failure or unusable response shows the connection-error toast and ends the chain at that step.
      */
     /**
-     * tOrder is the token number as text and is parsed with Integer.parseInt. For example, "12"
-     * gives token 12, while non-numeric text throws NumberFormatException before any network call
-     * starts.
+     * tokenNumber is the token number as text and is parsed with Integer.parseInt. For example,
+     * "12" gives token 12, while non-numeric text throws NumberFormatException before any network
+     * call starts.
      */
-    private void saveOrderList(String tOrder) {
+    private void saveOrderList(String tokenNumber) {
 
         if (tempOrderS != null) {
             // Update mode is set only when the order already has a server id. An existing order
@@ -1849,7 +1850,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         tempOrderS.setBranchName(AppPreference.getBranchObject(HomeActivity.this, AppPreference.Key.SELECTED_BRANCH).getBranchName());
         tempOrderS.setStoreVoucherTypeId(AppPreference.getStoreVoucherObject(HomeActivity.this, AppPreference.Key.SELECTED_VOUCHER_TYPE).getStoreVoucherTypeId());
         tempOrderS.setStoreVoucherTypeName(AppPreference.getStoreVoucherObject(HomeActivity.this, AppPreference.Key.SELECTED_VOUCHER_TYPE).getStoreVoucherTypeName());
-        tempOrderS.setTokenNumber(Integer.parseInt(tOrder));
+        tempOrderS.setTokenNumber(Integer.parseInt(tokenNumber));
         tempOrderS.setSubTotal(subTotal);
         tempOrderS.setGrandTotal(grandTotal);
         tempOrderS.setRoundOffset(roundOffSet);
@@ -3355,7 +3356,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 // the values as entered.
                 if (validate(edtItemQty, edtItemRate)) {
                     if (AppPreference.getBarSettingObject(HomeActivity.this, AppPreference.Key.SELECTED_BAR_SETTING).getStrictInventoryBilling())
-                        chekBarSettings(edtItemQty, edtItemRate, selectedItem, itemSubTotal, itemRemark, mUnit);
+                        checkInventoryOnAdd(edtItemQty, edtItemRate, selectedItem, itemSubTotal, itemRemark, mUnit);
                     else
                         sendObjecttoList(edtItemQty, edtItemRate, selectedItem, itemSubTotal, itemRemark,mUnit);
                     dialogAdd.dismiss();
@@ -3421,18 +3422,19 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     /*
      * Decides whether a requested quantity of an item can be added to the current order without going
      * below available stock, using the selected store and, when present, the current temporary order.
-     * chekBarSettings fires Retrofit requests whose callbacks fill a shared list of ItemHolder
+     * checkInventoryOnAdd fires Retrofit requests whose callbacks fill a shared list of ItemHolder
      * entries: non-local entries hold the server's store-log quantity, and local entries hold
      * quantities already committed by the temp order or by lines in orderItemAdapter. Items with
-     * ingredient BOMs are checked per ingredient inside chekBarSettings. Plain items are gathered and,
-     * after a fixed delay, totalled by assaignValues, which converts consumption-unit quantities to
-     * the stock unit. Both paths end in either an alert dialog or a call to sendObjecttoList.
+     * ingredient BOMs are checked per ingredient inside checkInventoryOnAdd. Plain items are gathered
+     * and, after a fixed delay, totalled by checkItemInventory, which converts consumption-unit
+     * quantities to the stock unit. Both paths end in either an alert dialog or a call to
+     * sendObjecttoList.
      */
     /**
      * Checks server and local stock for the selected item (or its ingredients) before the order line is accepted.
      */
-    private void chekBarSettings(final EditText edtItemQty, final EditText edtItemRate, final Item selectedItem,
-                                 final TextView itemSubTotal, final EditText itemRemark, final MUnit mUnit) {
+    private void checkInventoryOnAdd(final EditText edtItemQty, final EditText edtItemRate, final Item selectedItem,
+                                     final TextView itemSubTotal, final EditText itemRemark, final MUnit mUnit) {
 
         // The timestamp is split on its single space so that dateSplit[0] holds just the
         // yyyy-MM-dd part, which is the form the store item log query receives.
@@ -3884,7 +3886,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
             if (responseBody.length > 0) {
                 try {
-                    // The holder takes the server's unit, so assaignValues counts it toward the
+                    // The holder takes the server's unit, so checkItemInventory counts it toward the
                     // stock-unit total only when that unit equals the item's stock unit.
                     JSONArray array = new JSONArray(responseBody[0]);
                     JSONObject object = array.getJSONObject(0);
@@ -3967,7 +3969,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             @Override
             public void run() {
                 dialog.dismiss();
-                assaignValues(edtItemQty, edtItemRate, selectedItem, itemSubTotal, itemRemark, mUnit, itemHolderList, tempOrderQty);
+                checkItemInventory(edtItemQty, edtItemRate, selectedItem, itemSubTotal, itemRemark, mUnit, itemHolderList, tempOrderQty);
             }
         }, 3000);
 
@@ -3978,8 +3980,8 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
      * then compares the requested amount with server minus local and either alerts or adds the
      * line.
      */
-    private void assaignValues(EditText edtItemQty, EditText edtItemRate, Item selectedItem, TextView itemSubTotal,
-                               EditText itemRemark, MUnit mUnit, List<ItemHolder> itemHolderList, float[] tempOrderQty) {
+    private void checkItemInventory(EditText edtItemQty, EditText edtItemRate, Item selectedItem, TextView itemSubTotal,
+                                    EditText itemRemark, MUnit mUnit, List<ItemHolder> itemHolderList, float[] tempOrderQty) {
         // First pass: holders whose unit equals the item's stock unit are summed directly, split
         // between local and server totals.
         float QtyServerPurchase = 0;
