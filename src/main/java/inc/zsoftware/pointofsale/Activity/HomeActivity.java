@@ -789,8 +789,8 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                     // ids passed to CalculateTax below.
                     item.setStoreVoucherTypeId(AppPreference.getStoreVoucherObject(HomeActivity.this, AppPreference.Key.SELECTED_VOUCHER_TYPE).getStoreVoucherTypeId());
                     item.setStoreVoucherTypeName(AppPreference.getStoreVoucherObject(HomeActivity.this, AppPreference.Key.SELECTED_VOUCHER_TYPE).getStoreVoucherTypeName());
-                    item.setTaxAreaId(AppPreference.getStoreVoucherObject(HomeActivity.this, AppPreference.Key.SELECTED_TAXAREA).getTaxAreaId());
-                    item.setTaxAreaName(AppPreference.getStoreVoucherObject(HomeActivity.this, AppPreference.Key.SELECTED_TAXAREA).getTaxAreaName());
+                    item.setTaxAreaId(AppPreference.getTaxAreaObject(HomeActivity.this, AppPreference.Key.SELECTED_TAXAREA).getTaxAreaId());
+                    item.setTaxAreaName(AppPreference.getTaxAreaObject(HomeActivity.this, AppPreference.Key.SELECTED_TAXAREA).getTaxAreaName());
 
                     item.setMUnitId(tempOrderItems.getMUnitId());
                     item.setMUnitName(tempOrderItems.getMUnitName());
@@ -952,8 +952,8 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
         item.setStoreVoucherTypeId(AppPreference.getStoreVoucherObject(HomeActivity.this, AppPreference.Key.SELECTED_VOUCHER_TYPE).getStoreVoucherTypeId());
         item.setStoreVoucherTypeName(AppPreference.getStoreVoucherObject(HomeActivity.this, AppPreference.Key.SELECTED_VOUCHER_TYPE).getStoreVoucherTypeName());
-        item.setTaxAreaId(AppPreference.getStoreVoucherObject(HomeActivity.this, AppPreference.Key.SELECTED_TAXAREA).getTaxAreaId());
-        item.setTaxAreaName(AppPreference.getStoreVoucherObject(HomeActivity.this, AppPreference.Key.SELECTED_TAXAREA).getTaxAreaName());
+        item.setTaxAreaId(AppPreference.getTaxAreaObject(HomeActivity.this, AppPreference.Key.SELECTED_TAXAREA).getTaxAreaId());
+        item.setTaxAreaName(AppPreference.getTaxAreaObject(HomeActivity.this, AppPreference.Key.SELECTED_TAXAREA).getTaxAreaName());
 
         item.setMUnitId(tempOrderItems.getMUnitId());
         item.setMUnitName(tempOrderItems.getMUnitName());
@@ -4116,8 +4116,8 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         tempOrderItem.setEntryDateTime(formattedDate);
         tempOrderItem.setStoreVoucherTypeId(AppPreference.getStoreVoucherObject(this, AppPreference.Key.SELECTED_VOUCHER_TYPE).getStoreVoucherTypeId());
         tempOrderItem.setStoreVoucherTypeName(AppPreference.getStoreVoucherObject(this, AppPreference.Key.SELECTED_VOUCHER_TYPE).getStoreVoucherTypeName());
-        tempOrderItem.setTaxAreaId(AppPreference.getStoreVoucherObject(this, AppPreference.Key.SELECTED_TAXAREA).getTaxAreaId());
-        tempOrderItem.setTaxAreaName(AppPreference.getStoreVoucherObject(this, AppPreference.Key.SELECTED_TAXAREA).getTaxAreaName());
+        tempOrderItem.setTaxAreaId(AppPreference.getTaxAreaObject(this, AppPreference.Key.SELECTED_TAXAREA).getTaxAreaId());
+        tempOrderItem.setTaxAreaName(AppPreference.getTaxAreaObject(this, AppPreference.Key.SELECTED_TAXAREA).getTaxAreaName());
         tempOrderItem.setMUnitId(mUnit.getMUnitId());
         tempOrderItem.setMUnitName(mUnit.getMUnitName());
         tempOrderItem.setBaseMUnitId(selectedItem.getMUnitId());
@@ -4460,8 +4460,8 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         tempOrderItem.setEntryDateTime(String.valueOf(Calendar.getInstance().getTime()));
         tempOrderItem.setStoreVoucherTypeId(AppPreference.getStoreVoucherObject(this, AppPreference.Key.SELECTED_VOUCHER_TYPE).getStoreVoucherTypeId());
         tempOrderItem.setStoreVoucherTypeName(AppPreference.getStoreVoucherObject(this, AppPreference.Key.SELECTED_VOUCHER_TYPE).getStoreVoucherTypeName());
-        tempOrderItem.setTaxAreaId(AppPreference.getStoreVoucherObject(this, AppPreference.Key.SELECTED_TAXAREA).getTaxAreaId());
-        tempOrderItem.setTaxAreaName(AppPreference.getStoreVoucherObject(this, AppPreference.Key.SELECTED_TAXAREA).getTaxAreaName());
+        tempOrderItem.setTaxAreaId(AppPreference.getTaxAreaObject(this, AppPreference.Key.SELECTED_TAXAREA).getTaxAreaId());
+        tempOrderItem.setTaxAreaName(AppPreference.getTaxAreaObject(this, AppPreference.Key.SELECTED_TAXAREA).getTaxAreaName());
         tempOrderItem.setMUnitId(oldOrderItem.getMUnitId());
         tempOrderItem.setMUnitName(oldOrderItem.getMUnitName());
         tempOrderItem.setBaseMUnitId(oldOrderItem.getBaseMUnitId());
