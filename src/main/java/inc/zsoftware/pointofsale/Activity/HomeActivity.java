@@ -3448,13 +3448,11 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         dialog.setCanceledOnTouchOutside(false);
         dialog.setMessage("Loading...");
         dialog.show();
-        // One-element arrays let the anonymous callbacks write values that the enclosing method
+        // A one-element array lets the anonymous callbacks write a value that the enclosing method
         // still reads, because captured locals must be effectively final. responseBody holds the
-        // latest raw body from a temp-order stock query, and tempOrderQty accumulates temp-order
-        // usage for the plain-item path.
+        // latest raw body from a temp-order stock query.
         final String[] responseBody = {""};
         final List<ItemHolder> itemHolderList = new ArrayList<>();
-        final float[] tempOrderQty = {0};
 
         // Looks up BOM rows in which the selected item is the parent, meaning the ingredients it
         // consumes. The callback appends them to itemBOMList.
@@ -3775,7 +3773,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 }
             });
             // For each recipe that uses this item, the parent's temp-order quantity times the BOM
-            // quantity is counted as local consumption and added to tempOrderQty.
+            // quantity is counted as local consumption.
             if (itemBOMList.size() > 0) {
                 for (final ItemBOM bom : itemBOMList) {
                     if (tempOrderS != null) {
@@ -3833,7 +3831,6 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                             holder.setmUnitId(bom.getMUnitId());
                             holder.setmUnitName(bom.getMUnitName());
                             holder.setLocal(true);
-                            tempOrderQty[0] += holder.getQty();
                             itemHolderList.add(holder);
 
                         } catch (JSONException e) {
@@ -3846,7 +3843,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
             if (tempOrderS != null) {
                 // Quantity of the selected item itself already in the temp order; the parse that
-                // follows turns it into a local holder and adds it to tempOrderQty.
+                // follows turns it into a local holder.
                 apiService.NegativeStockCheckForTempOrder(selStore.getStoreId(), selectedItem.getItemId(), tempOrderS.getTempOrderId()).enqueue(new Callback<ResponseBody>() {
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -3897,7 +3894,6 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                     holder.setmUnitId(object.getInt("munitid"));
                     holder.setmUnitName(object.getString("munitname"));
                     holder.setLocal(true);
-                    tempOrderQty[0] += holder.getQty();
                     itemHolderList.add(holder);
 
                 } catch (JSONException e) {
@@ -3962,14 +3958,13 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         // Waits for the pending stock requests before evaluating availability.
         Handler handler = new Handler();
         // The dialog stays up until the Runnable runs on the main thread, which ensures that the
-        // progress dialog and the evaluation happen in that order. The holders list and the
-        // tempOrderQty array are passed by reference, so whatever the callbacks added by then is
-        // what gets evaluated.
+        // progress dialog and the evaluation happen in that order. The holders list is passed by
+        // reference, so whatever the callbacks added by then is what gets evaluated.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 dialog.dismiss();
-                checkItemInventory(edtItemQty, edtItemRate, selectedItem, itemSubTotal, itemRemark, mUnit, itemHolderList, tempOrderQty);
+                checkItemInventory(edtItemQty, edtItemRate, selectedItem, itemSubTotal, itemRemark, mUnit, itemHolderList);
             }
         }, 3000);
 
@@ -3981,7 +3976,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
      * line.
      */
     private void checkItemInventory(EditText edtItemQty, EditText edtItemRate, Item selectedItem, TextView itemSubTotal,
-                                    EditText itemRemark, MUnit mUnit, List<ItemHolder> itemHolderList, float[] tempOrderQty) {
+                                    EditText itemRemark, MUnit mUnit, List<ItemHolder> itemHolderList) {
         // First pass: holders whose unit equals the item's stock unit are summed directly, split
         // between local and server totals.
         float QtyServerPurchase = 0;
